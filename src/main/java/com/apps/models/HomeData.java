@@ -1,0 +1,4 @@
+package com.apps.models;
+
+public class HomeData {
+}
