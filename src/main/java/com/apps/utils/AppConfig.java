@@ -22,7 +22,7 @@ public class AppConfig implements Serializable {
     public static final String levelListUrl = baseUrl + "api.php?level_list";
     public static final String levelDetailUrl = baseUrl + "api.php?level_id=";
     public static final String homeUrl = baseUrl + "api.php?home";
-    public static final String imagesUrl = baseUrl + "/images/";
+    public static final String imagesUrl = baseUrl + "images/";
 
     // to store level list data
     public static ArrayList<Level> levels = new ArrayList<>();

@@ -50,14 +50,18 @@ public class NotificationExtenderExample extends q {
      */
     public static Bitmap downloadBitmap(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
         try {
             URL urls = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) urls.openConnection();
+            connection = (HttpURLConnection) urls.openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
             bitmap = BitmapFactory.decodeStream(input);
+            input.close();
         } catch (IOException e) {
+        } finally {
+            if (connection != null) connection.disconnect();
         }
         return bitmap;
     }
@@ -117,7 +121,7 @@ public class NotificationExtenderExample extends q {
 
     private int getAccentColor() {
         //You can explicitly control the accent colour to use in your notifications.
-        return 0x00EE2C7A;
+        return 0xFFEE2C7A;
     }
 
     @Override

@@ -22,5 +22,6 @@ public class SplashActivityTest {
         assertEquals(View.LAYOUT_DIRECTION_LTR, window.getDecorView().getLayoutDirection());
         AppConfig.preferencesEditor.putInt("score", 7).apply();
         assertEquals(7, AppConfig.preferences.getInt("score", 0));
+        assertEquals("http://quizserver.example/api/images/", AppConfig.imagesUrl);
     }
 }
