@@ -52,8 +52,7 @@ public class NotificationExtenderExample extends q {
         Bitmap bitmap = null;
         HttpURLConnection connection = null;
         try {
-            URL urls = new URL(url);
-            connection = (HttpURLConnection) urls.openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
@@ -96,8 +95,7 @@ public class NotificationExtenderExample extends q {
                 .a(Color.RED, 800, 800)
                 .b(message);
 
-        int smallIcon = getSmallIcon(notificationBu);
-        notificationBu.a(smallIcon);
+        notificationBu.a(getSmallIcon(notificationBu));
 
         // An empty or whitespace-only title falls back to the app name for both fields.
         if (title.trim().isEmpty()) {

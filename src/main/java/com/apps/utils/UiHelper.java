@@ -2,7 +2,6 @@ package com.apps.utils;
 
 import android.annotation.TargetApi;
 import android.content.Context;
-import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.Toolbar;
@@ -62,10 +61,6 @@ public class UiHelper {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
 
-        Point size = new Point();
-        size.x = display.getWidth();
-        size.y = display.getHeight();
-
-        return size.x;
+        return display.getWidth();
     }
 }
