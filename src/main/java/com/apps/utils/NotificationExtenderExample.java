@@ -33,10 +33,10 @@ public class NotificationExtenderExample extends q {
      * On API 21 and later this also sets the accent colour on the builder as a side effect and
      * picks the notification drawable. Older versions fall back to the app icon.
      */
-    private int getSmallIcon(af.d notificationBu) {
+    private int getSmallIcon(af.d notificationBuilder) {
         int icon;
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            notificationBu.e(getAccentColor());
+            notificationBuilder.e(getAccentColor());
             icon = R.drawable.notification;
         } else {
             icon = R.mipmap.app_icon;
@@ -88,33 +88,33 @@ public class NotificationExtenderExample extends q {
         );
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        af.d notificationBu = new af.d(this)
+        af.d notificationBuilder = new af.d(this)
                 .b(true)
                 .a(defaultSoundUri)
                 .b(true)
                 .a(Color.RED, 800, 800)
                 .b(message);
 
-        notificationBu.a(getSmallIcon(notificationBu));
+        notificationBuilder.a(getSmallIcon(notificationBuilder));
 
         // An empty or whitespace-only title falls back to the app name for both fields.
         if (title.trim().isEmpty()) {
-            notificationBu.a(getString(R.string.app_name));
-            notificationBu.c(getString(R.string.app_name));
+            notificationBuilder.a(getString(R.string.app_name));
+            notificationBuilder.c(getString(R.string.app_name));
         } else {
-            notificationBu.a(title);
-            notificationBu.c(title);
+            notificationBuilder.a(title);
+            notificationBuilder.c(title);
         }
 
-        // When the download fails, largeIcon is null and is passed on as is.
+        // When the download fails, bigPicture is null and is passed on as is.
         if (imageUrl != null) {
-            Bitmap largeIcon = downloadBitmap(imageUrl);
-            notificationBu.a(new af.b().a(largeIcon));
+            Bitmap bigPicture = downloadBitmap(imageUrl);
+            notificationBuilder.a(new af.b().a(bigPicture));
         }
 
-        notificationBu.a(resultPendingIntent);
+        notificationBuilder.a(resultPendingIntent);
         // The fixed id 1 makes every new notification replace the previous one.
-        notificationManager.notify(1, notificationBu.a());
+        notificationManager.notify(1, notificationBuilder.a());
     }
 
     private int getAccentColor() {

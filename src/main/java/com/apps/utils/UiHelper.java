@@ -48,10 +48,10 @@ public class UiHelper {
     public boolean isNetworkAvailable() {
         // Only mobile and Wi-Fi networks are checked. A network that is still connecting counts as
         // available.
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo info2 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return ((info != null && info.isConnectedOrConnecting()) || (info2 != null && info2.isConnectedOrConnecting()));
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        return ((mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting()));
     }
 
     /**
