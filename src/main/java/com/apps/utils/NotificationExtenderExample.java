@@ -35,7 +35,7 @@ public class NotificationExtenderExample extends q {
      */
     private int getSmallIcon(af.d notificationBuilder) {
         int icon;
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             notificationBuilder.e(getAccentColor());
             icon = R.drawable.notification;
         } else {

@@ -19,14 +19,14 @@ public class UiHelper {
         this.context = context;
     }
 
-    @TargetApi(17)
+    @TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void applyRtlLayout(Window window) {
         // RTL is applied only when this string resource is exactly "true".
         String rtl = context.getResources().getString(R.string.isRTL);
         if (rtl.equals("true")) {
             // setLayoutDirection exists only from API 17, so older devices keep the default
             // direction.
-            if (android.os.Build.VERSION.SDK_INT >= 17) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 View decorView = window.getDecorView();
                 decorView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
